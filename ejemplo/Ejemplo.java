@@ -22,8 +22,10 @@ public class Ejemplo {
         System.out.println("guardar: " + UtilArchivos.guardar(carpeta, "ejemplo.txt", lineas, false));
         System.out.println("adicionarLinea: " + UtilArchivos.adicionarLinea(carpeta, "ejemplo.txt", "linea adicional"));
         String[] leidas = UtilArchivos.leer(carpeta, "ejemplo.txt");
-        System.out.println("leer: " + (leidas == null ? null : leidas.length + " lineas"));
-        if (leidas != null) {
+        if (leidas == null) {
+            System.out.println("leer: null");
+        } else {
+            System.out.println("leer: " + leidas.length + " lineas");
             for (String linea : leidas) {
                 System.out.println("  " + linea);
             }
