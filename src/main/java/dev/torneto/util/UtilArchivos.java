@@ -120,18 +120,16 @@ public class UtilArchivos {
      * @return boolean, resultado del proceso
      */
     public static boolean guardar(String ruta, String archivo, String[] contenido, boolean adiciona) {
-        try {
-            // With adiciona true the lines go after the existing content; with false the file is
-            // truncated first. A missing file is created, but missing folders are not.
-            FileWriter fw = new FileWriter(new File(ruta, archivo), adiciona);
+        // With adiciona true the lines go after the existing content; with false the file is
+        // truncated first. A missing file is created, but missing folders are not.
+        try (FileWriter fw = new FileWriter(new File(ruta, archivo), adiciona)) {
             for (String cntTxt : contenido) {
                 // Every entry is followed by a single "\n" whatever the platform, so leer gives
                 // back the same lines; a null entry is written as the text "null".
                 fw.write(cntTxt + "\n");
             }
-            // Close is reached only when every write succeeds; it flushes the buffered text, so
-            // returning true means the data was handed to the file system.
-            fw.close();
+            // The writer is closed automatically, even when a write fails; close flushes the
+            // buffered text, so returning true means the data was handed to the file system.
             return true;
         } catch (IOException ex) {
             // Any write or open failure is swallowed and reported only by the false result,
