@@ -32,8 +32,7 @@ public class UtilidadABinarios {
                 ObjectInputStream oi = new ObjectInputStream(fi)) {
             // The object is rebuilt as whatever class was stored; callers must cast, and the class
             // must be on the classpath or ClassNotFoundException is raised.
-            Object ob = oi.readObject();
-            return ob;
+            return oi.readObject();
         } catch (FileNotFoundException ex) {
             Logger.getLogger(UtilidadABinarios.class.getName()).log(Level.SEVERE, null, ex);
         } catch (IOException | ClassNotFoundException ex) {
